@@ -1,0 +1,8 @@
+package mivivia.sim;
+
+public interface Editable {
+    /**
+     * Self-editing hook; Editor instead edits objects handed to it.
+     */
+    public void edit();
+}

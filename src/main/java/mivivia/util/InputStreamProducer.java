@@ -1,0 +1,6 @@
+package mivivia.util;
+
+public interface InputStreamProducer
+{
+  public java.io.InputStream getInputStream();
+}
