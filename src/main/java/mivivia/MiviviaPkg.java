@@ -10,6 +10,7 @@ import mivivia.environment.schedule.SchedulePkg;
 import mivivia.model.cell.CellPkg;
 import mivivia.model.channel.ChannelPkg;
 import mivivia.model.network.NetworkPkg;
+import mivivia.model.synapse.SynapsePkg;
 
 /**
  * <P>A package to contain all of the package to be imported in the abstraction
@@ -36,7 +37,7 @@ public class MiviviaPkg extends Pkg {
     /** return a list of the packages that this package needs to import */
     public static String[] getPackageList() {
         String[] packageList = new String[] {
-            "mivivia","mivivia.core","mivivia.model","mivivia.model.cell","mivivia.model.channel","mivivia.model.network",
+            "mivivia","mivivia.core","mivivia.model","mivivia.model.cell","mivivia.model.channel","mivivia.model.network","mivivia.model.synapse",
              "mivivia.data","mivivia.environment.io","mivivia.environment.schedule","mivivia.environment"
         };
         return packageList;
@@ -66,6 +67,7 @@ public class MiviviaPkg extends Pkg {
         appendArray(vec, "mivivia.model.channel", ChannelPkg.getClassList());
         appendArray(vec, "mivivia.model.cell", CellPkg.getClassList());
         appendArray(vec, "mivivia.model.network", NetworkPkg.getClassList());
+        appendArray(vec, "mivivia.model.synapse", SynapsePkg.getClassList());
         appendArray(vec, "mivivia.environment", EnvironmentPkg.getClassList());
         appendArray(vec, "mivivia.environment.io", IOPkg.getClassList());
         appendArray(vec, "mivivia.environment.schedule", SchedulePkg.getClassList());

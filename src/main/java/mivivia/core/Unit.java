@@ -70,8 +70,7 @@ public class Unit   implements Nameable {
 	}
 
 	/**
-	 * Only the listed names are handled. Any other name, "elec" among them, just prints an error
-	 * and changes nothing.
+	 * Only the listed names are handled. Any other name just prints an error and changes nothing.
 	 */
 	public void setPower(String quantity,int power) {
 		if (quantity.equals("M")) {
@@ -88,6 +87,8 @@ public class Unit   implements Nameable {
 			Navagadro = power;
 		} else if (quantity.equals("ten")) {
 			ten = power;
+		} else if (quantity.equals("elec")) {
+			elec = power;
 		} else {
 			System.out.println("ERROR - Unit: unknown quantity " +quantity);
 		}

@@ -1,6 +1,9 @@
 package mivivia.util;
 
 import java.lang.reflect.Field;
+import java.util.Vector;
+
+import mivivia.core.Nameable;
 
 public class Extend
 {
@@ -80,6 +83,9 @@ public class Extend
             retObj = next.newInstance();
             for (int i = 0; i < deflist.length; i++)
               deflist[i].set(retObj, deflist[i].get(obj));
+            // the name is no public field, so it is copied by itself
+            if (retObj instanceof Nameable && obj instanceof Nameable)
+              ((Nameable) retObj).setName(((Nameable) obj).getName());
             extensions = (mivivia.core.Set) extField.get(retObj);
 
             if (extensions == null) {
@@ -104,11 +110,12 @@ public class Extend
       ext.extensionClassName = obj.getClass().getName();
       ext.setName(obj.getClass().getName());
       Field[] allFields = obj.getClass().getFields();
-      // The entries past the first deflist.length are treated as the fields the subclass adds.
-      Field[] newFields = new Field[allFields.length - deflist.length];
-      for (int i = 0; i < newFields.length; i++)
-        newFields[i] = allFields[i + deflist.length];
-      ext.text = XMLOut.toString(newFields, obj);
+      // The fields the subclass adds are those that the core class does not declare or inherit.
+      Vector newFields = new Vector();
+      for (int i = 0; i < allFields.length; i++)
+        if (!allFields[i].getDeclaringClass().isAssignableFrom(next))
+          newFields.addElement(allFields[i]);
+      ext.text = XMLOut.toString((Field[]) newFields.toArray(new Field[0]), obj);
       extensions.addElement(ext);
       return retObj;
     }

@@ -114,8 +114,12 @@ public class MiviViaParser  {
       */
   public Object getDesc() { return desc; }
 
+  // A jar named by a relative name lies beside the document: beside its URL, or in its folder,
+  // which for a bare file name is the working folder.
   String toFullURL(String period) {
     if (period.startsWith("http:") || period.startsWith("ftp:") || period.startsWith("file:")) return period;
+    else if (cwd.startsWith("http:") || cwd.startsWith("ftp:") || cwd.startsWith("file:")) return cwd+"/"+period;
+    else if (cwd.equals("")) return "file:"+period;
     else return "file:"+cwd+"/"+period;
   }
 
@@ -149,7 +153,7 @@ public class MiviViaParser  {
       // check if a mivivia XML file
       Element mod = tmproot.getChild("modules");
       Object rootobj  =  MiviviaSys.makeMiviviaObject(getFieldClass(tmproot,null,false));
-      if (rootobj instanceof MiviviaPkg) {
+      if (mod != null && rootobj instanceof MiviviaPkg) {
         Set modules =(mivivia.core.Set)startElement(mod,(MiviviaPkg)rootobj);
         Vector mods = modules.getElements();
         try {
@@ -408,25 +412,16 @@ public class MiviViaParser  {
 
 
   /**
-  * Split the space separated array string description into its values e.g.
+  * Split the whitespace separated array string description into its values e.g.
   * "21.3 23.4 -2.5 1e-2 3e-5"  = >>  "21.3" "23.4" ...
   */
   public String[] extractValues(String array, int length) {
-    int lgth = 0, index = 0;
     String[] tval = new String[length];
     if (debug) System.out.println("extractValues "+array+" "+length);
-    while (index < length) {
-      int last = array.indexOf(' ',lgth);
-      if (last != -1) {
-        tval[index] = array.substring(lgth, last);
-        if (debug) System.out.println(" got "+index+" "+tval[index]);
-        lgth = last +1;
-        index++;
-      } else {
-        if (debug) System.out.println("Last Index "+lgth+" "+length);
-        tval[index] = array.substring(lgth, array.length());
-        break;
-      }
+    StringTokenizer st = new StringTokenizer(array);
+    for (int index = 0; index < length && st.hasMoreTokens(); index++) {
+      tval[index] = st.nextToken();
+      if (debug) System.out.println(" got "+index+" "+tval[index]);
     }
     return tval;
   }
@@ -443,7 +438,8 @@ public class MiviViaParser  {
       for (int mm = 0; mm<len; mm++) {
         val[mm] = atod(tvals[mm]);
       }
-      da.getUnitRef().setTargetName(getFieldParameter(el,"unit"));
+      String unit = getFieldParameter(el,"unit");
+      if (unit != null) da.getUnitRef().setTargetName(unit);
       da.setData(val);
       da.setName(getFieldName(el));
       return da;
@@ -482,8 +478,9 @@ public class MiviViaParser  {
   }
 
   /**
-   * Index of the first character of the unit after the number,
-   * an exponent 'e' or 'E' followed by a digit or sign counts as part of the number
+   * Index of the first character of the unit after the number, or the length
+   * when no unit follows; an exponent 'e' or 'E' followed by a digit or sign
+   * counts as part of the number
    */
   private  int findUnitIndex(String val) {
     boolean unitStartFound = false;
@@ -500,7 +497,7 @@ public class MiviViaParser  {
       unitStartFound = !charIsNumeric(val.charAt(i));
       i++;
     }
-    return i -1;
+    return unitStartFound ? i -1 : i;
   }
 
    /**
@@ -645,7 +642,7 @@ public class MiviViaParser  {
           } else if (shortName.equals("Boolean") || shortName.equals("bool")) {
             tree = new Boolean(s);
           } else if (shortName.equals("String")) {
-            tree = new String(el.getText());
+            tree = new String(el.getTextTrim().equals("") && s != null ? s : el.getText());
           }
         } catch (Exception ex) { System.out.println("Error setting "+shortName+" in "+el+" to "+s+" "+ex);};
       } else {

@@ -181,9 +181,11 @@ public class Namespace {
 
   public Namespace(String name) {
     this.name = name;
-    Hashtable units = Unit.getStandardUnits();
-    // Standard units are seeded first. Because addRef never overwrites, a later ref with the same
-    // name leaves the standard unit in place.
+    // Standard units are seeded first, each under its own name ("mV", "ms", "Volt", ...). Because
+    // addRef never overwrites, a later ref with the same name leaves the standard unit in place.
+    Hashtable units = new Hashtable();
+    Enumeration families = Unit.getStandardUnits().elements();
+    while (families.hasMoreElements()) units.putAll((Hashtable)families.nextElement());
     references.put("Unit",units);
     String[] classNames = MiviviaPkg.getClassList();
     initialiseDerivedFrom(classNames);
@@ -260,7 +262,7 @@ public class Namespace {
       Enumeration hashKey = hash.keys();
       while (hashKey.hasMoreElements()) {
         String hashStr = (String)hashKey.nextElement();
-        if (hashStr.startsWith(src)) {
+        if (hashStr.equals(src) || hashStr.startsWith(src + ".")) {
           Object obj = hash.remove(hashStr);
           String newName = dest + hashStr.substring(srcLength);
           temp.put(newName, obj);
@@ -270,8 +272,8 @@ public class Namespace {
         }
       }
       // Renamed entries go into temp and are added after the key enumeration ends, so they are not
-      // visited and renamed again. Matching is on a plain text prefix: rename("a.b", "x") turns
-      // "a.b.c" into "x.c", and also turns "a.bc" into "xc".
+      // visited and renamed again. Only src and the keys below it match: rename("a.b", "x") turns
+      // "a.b.c" into "x.c" and leaves "a.bc" alone.
       hash.putAll(temp);
     }
   }
@@ -351,10 +353,10 @@ public class Namespace {
       Enumeration keys = refs.keys();
       while ( (keys.hasMoreElements()) && (done == false)) {
         String key = (String)keys.nextElement();
-        // If there is no exact key, the first key ending with id wins. Hashtable enumeration order
-        // is unspecified, so with several matches the result is arbitrary. The id "soma" matches
-        // both "cells.pyr.soma" and "xsoma".
-        if (key.endsWith(id) && refs.containsKey(key)) {
+        // If there is no exact key, the first key ending with "." and id wins. Hashtable
+        // enumeration order is unspecified, so with several matches the result is arbitrary. The
+        // id "soma" matches "cells.pyr.soma" but not "xsoma".
+        if (key.endsWith("." + id) && refs.containsKey(key)) {
           theObj = refs.get(key);
           done = true;
         }

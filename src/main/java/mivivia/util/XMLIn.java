@@ -32,8 +32,9 @@ public class XMLIn {
 
 
 	/**
-	 * Built once: the MiviVia packages in their listed order, then java.lang. packageNames mirrors
-	 * the list so addKnownPackage can skip duplicates.
+	 * Built once: java.lang, then the MiviVia packages in their listed order. The parser searches
+	 * from the end, so a MiviVia class wins over a java.lang class of the same short name.
+	 * packageNames mirrors the list so addKnownPackage can skip duplicates.
 	 */
 	public static Vector getKnownPackagesList() {
 		if(packagesList == null) {
@@ -43,13 +44,14 @@ public class XMLIn {
 			    packagesList.addElement(nmlPackages[i]);
 			    packageNames.put(nmlPackages[i],"ok");
 			}
-		    packagesList.addElement("java.lang");
+		    packagesList.insertElementAt("java.lang", 0);
 		    packageNames.put("java.lang","ok");
 		}
 		return packagesList;
 	}
 	/**
-	 * New packages go after java.lang; a name that is already known is ignored.
+	 * New packages go last, so the parser tries them first; a name that is already known is
+	 * ignored.
 	 */
 	public static void addKnownPackage(String name) {
 		if(packagesList == null) {

@@ -275,6 +275,17 @@ public abstract class XMLOut {
 	}
 
 	/**
+	 * True when a new object of o's class holds null in the field.
+	 */
+	static boolean startsNull(Object o, Field f) {
+		try {
+			return f.get(o.getClass().newInstance()) == null;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	/**
 	 * The open tag and its attributes build up in sbOpen, child elements in sbEnd and the close
 	 * tag in sbClose. They are joined only at the end, because '>' versus '/>' depends on whether
 	 * any child was written.
@@ -422,7 +433,7 @@ public abstract class XMLOut {
 			// The name attribute comes before any field attribute.
 			if (o instanceof mivivia.core.Nameable)
 				appendNVAttr(indent, sbOpen, "int", "name",
-						((mivivia.core.NamedObject) o).getName());
+						((Nameable) o).getName());
 
 			for (int i = 0; i < fields.length; i++) {
 
@@ -605,7 +616,9 @@ public abstract class XMLOut {
 
 						String elemClass1 = "java.lang.Object";
 
-						if (coll instanceof ContentRestricted) {
+						// A set that a new owner holds as null is read back unrestricted, so its
+						// elements keep their class attribute.
+						if (coll instanceof ContentRestricted && !startsNull(o, fields[i])) {
 							elemClass1 = ((ContentRestricted) coll)
 									.getContentClassName();
 						}

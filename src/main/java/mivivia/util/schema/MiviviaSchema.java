@@ -260,7 +260,7 @@ public class MiviviaSchema {
 			String packageName = (String)packs.nextElement();
 			Vector classes = (Vector)packages.get(packageName);
 			String[] classesSt = (String[])classes.toArray(new String[0]);
-			result.packages.addElement(MiviviaSchema.toMiviviaPackage(packageName, classesSt));
+			result.packages.addElement(MiviviaSchema.toMiviviaPackage(jarURL, packageName, classesSt));
 
 		}
 		return result;
