@@ -23,7 +23,9 @@ public class Manifest
         if (section.size() > 0) section.appendToLast(line.substring(1));
       } else {
         int colon = line.indexOf(':');
-        if (colon > 0) section.add(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+        // "Key: value", one space after the colon
+        String value = line.substring(colon + 1);
+        if (colon > 0) section.add(line.substring(0, colon), value.startsWith(" ") ? value.substring(1) : value);
       }
     }
     if (section.size() > 0) entries.addElement(section);
