@@ -56,6 +56,7 @@ public class DoubleArray
 	public void setData(double[] data) 
 	{
 		this.data = data;
+		vec = null;
 	}
 	
 	/**
@@ -111,7 +112,7 @@ public class DoubleArray
         }
         else 
         {
-            return data.length;
+            return data == null ? 0 : data.length;
         }
     }
 	public int getNDims() 

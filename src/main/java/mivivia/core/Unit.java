@@ -119,8 +119,8 @@ public class Unit   implements Nameable {
 		voltage.put("mV",new Unit("mV"	,0,2,-2,-1,0,0,-3,0,0.0,-1000.0,1000.0));
 		current.put("Ampere",new Unit("Ampere",0,0,-1,1,0,0,0,0,0.0,0.0,1000.0));
 		current.put("mA",new Unit("mA",0,0,-1,1,0,0,-3,0,0.0,0.0,1000.0));
-		current.put("nA",new Unit("nA",0,0,-1,1,0,0,-6,0,0.0,0.0,100.0));
-		current.put("pA",new Unit("pA",0,0,-1,1,0,0,-9,0,0.0,0.0,100.0));
+		current.put("nA",new Unit("nA",0,0,-1,1,0,0,-9,0,0.0,0.0,100.0));
+		current.put("pA",new Unit("pA",0,0,-1,1,0,0,-12,0,0.0,0.0,100.0));
         energy.put("Joule",new Unit("Joule",0,2,-2,0,0,0,0,0,0.0,0.0,1000.0));
 		// Molar is L=-3, Navagadro=1, ten=3: mol per cubic metre times 10^3, i.e. mol per litre.
 		// mM has ten=0, since mol/m^3 equals mM.

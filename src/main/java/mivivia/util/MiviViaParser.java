@@ -388,7 +388,7 @@ public class MiviViaParser  {
 
   public boolean isBasicType(String fieldType) {
     String shName = getShortClassName(fieldType);
-    if (shName.equals("int") || shName.equals("bool") || shName.equals("double")|| shName.equals("float") ||
+    if (shName.equals("int") || shName.equals("boolean") || shName.equals("double")|| shName.equals("float") ||
     shName.equals("String")) {
       return true;
     }  else return false;
@@ -639,7 +639,7 @@ public class MiviViaParser  {
             tree = new Float(s);
           } else if (shortName.equals("Integer") || shortName.equals("int")) {
             tree = new Integer(s);
-          } else if (shortName.equals("Boolean") || shortName.equals("bool")) {
+          } else if (shortName.equals("Boolean") || shortName.equals("boolean")) {
             tree = new Boolean(s);
           } else if (shortName.equals("String")) {
             tree = new String(el.getTextTrim().equals("") && s != null ? s : el.getText());

@@ -36,7 +36,7 @@ public class MiviviaSys {
 /**
  *	Writes an object to a file
  */
-	public static void toFile(Object ob, String filename ) {
+	public static void toFile(Object ob, String filename ) throws IOException {
 		XMLOut.toFile(ob, filename);
 	}
 /**
@@ -237,6 +237,7 @@ public class MiviviaSys {
 				target = new JarInputStream(fin);
 			} catch(IOException ioe) {
 			    System.out.println("registerClassesFromJar JarInputStream IO Exception "+ioe);
+				try { fin.close(); } catch(IOException e) { }
 				return;
 			}
 			try {
@@ -250,7 +251,7 @@ public class MiviviaSys {
     					readingClasses = false;
     					continue;
     				}
-    				if(ze.getName().endsWith("class")) {
+    				if(ze.getName().endsWith(".class")) {
     					// Drops the six-character ".class" suffix and turns path separators into
     					// dots, e.g. "mivivia/sim/Cell.class" becomes "mivivia.sim.Cell".
     					String nme = new String(ze.getName().substring(0,ze.getName().length()-6));
@@ -273,6 +274,8 @@ public class MiviviaSys {
 			    System.out.println("ZipEntry ZIP Exception "+zc);
 			} catch(IOException ioe) {
 			    System.out.println("ZipEntry IO Exception "+ioe);
+			} finally {
+				try { target.close(); } catch(IOException e) { }
 			}
 	}
 }

@@ -131,7 +131,11 @@ public class XMLIn {
 			// Set before parsing, so a document that fails to parse still changes the namespace
 			// used by later deRef calls.
 			lastnamespace = filename;
-	       return  loadXML(is);
+	       try {
+	           return  loadXML(is);
+	       } finally {
+	           is.close();
+	       }
 	    }			catch( Throwable th )
 	    {
 	        th.printStackTrace();

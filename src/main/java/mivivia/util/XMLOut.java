@@ -76,17 +76,21 @@ public abstract class XMLOut {
 	}
 
 	/**
-	 * IO errors are printed, not thrown, so the caller cannot tell that the write failed.
+	 * IO errors are printed and thrown on to the caller.
 	 */
-	public static void toFile(Object o, String fileName) {
+	public static void toFile(Object o, String fileName) throws IOException {
 
 		try {
 			FileWriter f = new FileWriter(fileName);
-			f.write(toString(o));
-			f.close();
+			try {
+				f.write(toString(o));
+			} finally {
+				f.close();
+			}
 
 		} catch (IOException ie) {
 			System.err.println("Unable to open file " + ie.getMessage());
+			throw ie;
 		}
 
 	}
@@ -121,11 +125,18 @@ public abstract class XMLOut {
 		return new String(cs);
 	}
 
+	/**
+	 * '&' and '<' written as entities, which the parser reads back as the characters.
+	 */
+	static String escape(String s) {
+		return Extend.replace(Extend.replace(s, "&", "&amp;"), "<", "&lt;");
+	}
+
 	static void appendQuoted(StringBuffer sb, String name) {
 		sb.append("\"");
 
 		if (name != null)
-			sb.append(name);
+			sb.append(escape(name));
 
 		sb.append("\"");
 	}
@@ -137,7 +148,7 @@ public abstract class XMLOut {
 
 		sb.append("<" + name + ">");
 
-		sb.append(value);
+		sb.append(escape(value));
 		sb.append("</" + name + ">\n");
 	}
 
@@ -171,7 +182,7 @@ public abstract class XMLOut {
 			if (useAttributes)
 				reallyAppendNVAttr(indent, sb, type, name, value);
 			else
-				sb.append(value);
+				sb.append(escape(value));
 		}
 	}
 
@@ -391,7 +402,7 @@ public abstract class XMLOut {
 				if (s.indexOf("\n") > 0)
 					sbEnd.append("\n");
 
-				sbEnd.append(Extend.toQuoted(s));
+				sbEnd.append(Extend.toQuoted(Extend.replace(s, "&", "&amp;")));
 
 				if (s.indexOf("\n") > 0)
 					sbEnd.append(indentString(indent + 1));
@@ -494,7 +505,7 @@ public abstract class XMLOut {
 							if (s.indexOf("\n") > 0)
 								sbEnd.append("\n");
 
-							sbEnd.append(Extend.toQuoted(s));
+							sbEnd.append(Extend.toQuoted(Extend.replace(s, "&", "&amp;")));
 
 							if (s.indexOf("\n") > 0)
 								sbEnd.append(indentString(indent + 1));
@@ -670,12 +681,15 @@ public abstract class XMLOut {
 						while (it.hasNext()) {
 							Object name0 = it.next();
 							Object o0 = m.get(name0);
+							// Null values are left out, like null fields.
+							if (o0 == null)
+								continue;
 
 							// Each map entry is tagged with the field name, and its key goes in a
 							// name attribute. The full class name is compared here, not the
 							// shortened one.
 							String openTag1 = "<" + fieldName + " name=\""
-									+ name0 + "\"";
+									+ escape("" + name0) + "\"";
 
 							if (!o0.getClass().getName()
 									.equals(elemClass1))

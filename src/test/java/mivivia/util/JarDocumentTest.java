@@ -9,6 +9,7 @@ import java.nio.file.Files;
 
 import mivivia.MiviviaPkg;
 import mivivia.model.channel.ChannelPkg;
+import mivivia.util.module.BasicDestMethod;
 
 import org.jdom.input.SAXBuilder;
 import org.junit.Rule;
@@ -55,6 +56,16 @@ public class JarDocumentTest {
 				+ "<model class=\"user.NAME\" name=\"c\" extra=\"5\"/></models></mivivia>");
 		MiviviaPkg root = (MiviviaPkg) XMLIn.loadXML(model.getPath());
 		assertExtra(root.models.getElements().elementAt(0), "ByModule");
+	}
+
+	@Test
+	public void registeringAJarLeavesItClosed() throws Exception {
+		File jar = TestJars.jar(tmp.newFile("closed.jar"), null, "mivivia.util.module.BasicDestMethod",
+				TestJars.classBytes(BasicDestMethod.class));
+		MiviviaSys.registerClassesFromJar(jar.toURI().toURL(), null);
+		File[] open = new File("/proc/self/fd").listFiles();
+		for (int i = 0; i < open.length; i++)
+			assertTrue(!jar.getCanonicalPath().equals(open[i].getCanonicalPath()));
 	}
 
 	@Test

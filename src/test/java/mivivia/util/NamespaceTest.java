@@ -30,8 +30,10 @@ public class NamespaceTest {
 		Unit mV = (Unit) XMLIn.deRef(na.Erev.getUnitRef());
 		assertEquals("mV", mV.getName());
 		assertEquals(-3, mV.ten);
-		assertTrue(MiviviaSys.getNamespace("examples/model.nml").getDerivedFrom("mivivia.model.channel.Channel")
-				.contains("mivivia.model.channel.HHChannel"));
+		Namespace n = MiviviaSys.getNamespace("examples/model.nml");
+		assertTrue(n.getDerivedFrom("mivivia.model.channel.Channel").contains("mivivia.model.channel.HHChannel"));
+		assertTrue(n.getDerivedFrom("mivivia.model.network.Projection").contains("mivivia.model.network.GeneralProjection"));
+		assertTrue(n.getDerivedFrom("mivivia.core.Module").contains("mivivia.model.network.ProjectionModule"));
 	}
 
 	@Test
@@ -58,6 +60,8 @@ public class NamespaceTest {
 	@Test
 	public void unitsAndTheirPowers() {
 		assertEquals(-3, Unit.getStandardUnit("mV").ten);
+		assertEquals(-9, Unit.getStandardUnit("nA").ten);
+		assertEquals(-12, Unit.getStandardUnit("pA").ten);
 		assertEquals("Volt", Unit.getUnitFamily("mV"));
 		assertTrue(Unit.getStandardUnits("Second").containsKey("ms"));
 		Unit u = new Unit();

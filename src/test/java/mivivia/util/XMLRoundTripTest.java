@@ -1,6 +1,11 @@
 package mivivia.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.IOException;
 
 import mivivia.MiviviaPkg;
 import mivivia.core.DValue;
@@ -10,6 +15,7 @@ import mivivia.core.Module;
 import mivivia.core.Unit;
 import mivivia.model.ModelPkg;
 import mivivia.model.channel.HHChannel;
+import mivivia.model.channel.HHVGate;
 import mivivia.model.channel.TabulatedHHVGate;
 import mivivia.model.network.Connection;
 import mivivia.model.network.Network;
@@ -19,9 +25,14 @@ import mivivia.model.synapse.SynapsePkg;
 import mivivia.util.schema.MiviviaClass;
 import mivivia.util.schema.MiviviaPackage;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class XMLRoundTripTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
 
 	/** Writes o, reads it back, writes it again: the two texts must be equal. */
 	static Object roundTrip(Object o) {
@@ -84,6 +95,7 @@ public class XMLRoundTripTest {
 		assertEquals(-40.0, points[2], 0);
 		assertEquals(0.01, points[3], 0);
 		assertEquals("mV", gate.voltagePoints.getUnitRef().getTargetName());
+		assertEquals(0, new DoubleArray().getSize());
 	}
 
 	@Test
@@ -103,11 +115,33 @@ public class XMLRoundTripTest {
 		MiviviaPackage p = new MiviviaPackage("p");
 		p.imports.addElement("java.util");
 		MiviviaClass c = new MiviviaClass("c");
-		c.desc = "a \"quoted\" word";
+		c.base = "a & <b>";
+		c.desc = "a \"quoted\" & <word>";
 		p.classes.addElement(c);
 		MiviviaPackage back = (MiviviaPackage) roundTrip(p);
 		assertEquals("java.util", back.imports.getElements().elementAt(0));
-		assertEquals("a \"quoted\" word", ((MiviviaClass) back.classes.getElements().elementAt(0)).desc);
+		MiviviaClass b = (MiviviaClass) back.classes.getElements().elementAt(0);
+		assertEquals("a & <b>", b.base);
+		assertEquals("a \"quoted\" & <word>", b.desc);
+	}
+
+	@Test
+	public void booleansReadFromChildElements() {
+		HHVGate gate = (HHVGate) XMLIn.fromString("<mivivia class=\"HHVGate\"><useState>true</useState></mivivia>");
+		assertTrue(gate.useState);
+	}
+
+	@Test
+	public void toFileWritesWhatLoadsOrThrows() throws Exception {
+		HHChannel k = new HHChannel("k");
+		File file = tmp.newFile("k.nml");
+		XMLOut.toFile(k, file.getPath());
+		assertEquals(XMLOut.toString(k), XMLOut.toString(XMLIn.loadXML(file.getPath())));
+		try {
+			XMLOut.toFile(k, new File(tmp.getRoot(), "none/k.nml").getPath());
+			fail();
+		} catch (IOException e) {
+		}
 	}
 
 	@Test

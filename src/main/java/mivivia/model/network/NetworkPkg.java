@@ -30,6 +30,7 @@ public class NetworkPkg extends Pkg {
 		String[] classlist
 		={"Element", "ElementRef", "Network", "Projection",
 				"Connection", "HighLevelProjection","NetworkPkg", "RawProjection", "ModuleProjection",
+				"GeneralProjection", "ProjectionModule",
 				"DestMethod","DestMethodModule",
 				"IndexedDimension","EnumeratedDimension",
 				"Population","SourceMethod", "SourceMethodModule",

@@ -23,8 +23,9 @@ public class MiviviaClass extends NamedObject {
 	/** clone */
 	public MiviviaClass deepCopy() {
 
-		// Only the name and fields are carried over; base and desc start as null in the copy.
 		MiviviaClass nc2 = new MiviviaClass(this.name);
+		nc2.base = this.base;
+		nc2.desc = this.desc;
 		for (int i = 0; i < this.fields.size(); i++) {
 
 			MiviviaField f1 = 

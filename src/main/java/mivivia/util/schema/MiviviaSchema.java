@@ -216,6 +216,7 @@ public class MiviviaSchema {
 		} catch (Exception e) {
 
 			System.out.println("jarToSchema couldn't open " + jarURL + " " + e);
+			try { is.close(); } catch (Exception e2) { }
 			// Failing to open the jar returns null rather than an empty schema.
 			return null;
 		}
@@ -231,9 +232,9 @@ public class MiviviaSchema {
 
 					// Strips ".class" and turns path separators into dots. For example,
 					// "mivivia/core/Set.class" becomes class "Set" in package "mivivia.core". A
-					// class at the jar root has no dot, so substring throws and the catch below
-					// ends the scan.
+					// class at the jar root has no package and is skipped.
 					String simpleClass = ze.getName().substring(0, ze.getName().length()-6).replace('/','.');
+					if (simpleClass.lastIndexOf(".") == -1) continue;
 					// Nested classes keep their "$" suffix and are listed as separate class names.
 					String classn = simpleClass.substring(simpleClass.lastIndexOf(".") +1, simpleClass.length());
 					String packName = simpleClass.substring(0, simpleClass.lastIndexOf("."));
@@ -252,6 +253,7 @@ public class MiviviaSchema {
 			System.out.println(ie);
 			ie.printStackTrace();
 		}
+		try { jis.close(); } catch (Exception e) { }
 
 		// Hashtable key order is unspecified, so the order of packages in the schema can vary.
 		Enumeration packs = packages.keys();

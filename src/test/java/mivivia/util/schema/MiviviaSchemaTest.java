@@ -44,6 +44,7 @@ public class MiviviaSchemaTest {
 		MiviviaClass c = (MiviviaClass) p.classes.getElements().elementAt(0);
 		assertEquals("SchemaChannel", c.getName());
 		assertEquals("mivivia.model.channel.HHChannel", c.base);
+		assertEquals("mivivia.model.channel.HHChannel", c.deepCopy().base);
 		MiviviaField f = (MiviviaField) c.fields.getElements().elementAt(0);
 		assertEquals("extra", f.getName());
 		assertEquals("int", f.type);
