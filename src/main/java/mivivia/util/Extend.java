@@ -74,7 +74,6 @@ public class Extend
       next = tmp.getSuperclass();
       if (next != null) {
         if (next.getPackage().getName().startsWith("mivivia")) {
-          Object core = null;
           try {
             extField = next.getField("extensions");
             deflist = next.getFields();

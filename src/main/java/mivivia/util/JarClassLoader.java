@@ -98,7 +98,6 @@ public class JarClassLoader extends java.net.URLClassLoader
   public Class loadClassFromJar(String name)
   {
 
-    Object obj = null;
     Class Cls = null;
     Cls = getLoadedClass(name);
     if (Cls != null) return Cls;
@@ -144,7 +143,6 @@ public class JarClassLoader extends java.net.URLClassLoader
           baos.write(buffer, 0, len);
         }	// while (reading bytes)
         byte[] bytes = baos.toByteArray();
-        int byteLength = bytes.length;
 
         // figure out what "type" the entry is based on its name;
         // only the manifest is recognized
@@ -193,7 +191,6 @@ public class JarClassLoader extends java.net.URLClassLoader
     if (mainClassString == null) return null;
 
 
-    Object obj = null;
     Class Cls = null;
     Cls = getLoadedClass(mainClassString);
     if (Cls != null) return Cls;

@@ -589,7 +589,6 @@ public class MiviViaParser  {
     boolean parentIsSet = false;
     boolean parentIsMap = false;
     boolean addToSet = role.equals("child");
-    String elName = ((el.getName()));
     String fieldClass = getFieldClass(el,parent,addToSet);
     boolean finished = false;
 

@@ -10,13 +10,8 @@ import java.util.Map;
 import java.util.Vector;
 
 import mivivia.core.ContentRestricted;
-import mivivia.core.DValue;
-import mivivia.core.DoubleArray;
-import mivivia.core.IntArray;
 import mivivia.core.Nameable;
-import mivivia.core.NamedObject;
 import mivivia.core.Reference;
-import mivivia.core.StringArray;
 
 public abstract class XMLOut {
 
@@ -309,7 +304,6 @@ public abstract class XMLOut {
 
 		String setTag = "";
 		boolean capitalizeSetName = false;
-		boolean mustAppendClass = false;
 
 		StringBuffer sbOpen = new StringBuffer();
 		StringBuffer sbClose = new StringBuffer();
@@ -354,7 +348,6 @@ public abstract class XMLOut {
 			if ((elemClass == null || !className.equals(chopClass(elemClass)))
 					&& (objName == null || !useTypeNameInSet)) {
 				reallyAppendNVAttr(indent, sbOpen, "", "class", className);
-				mustAppendClass = true;
 			}
 		} else
 			sbOpen.append(openTag);

@@ -226,7 +226,6 @@ public class MiviviaSchema {
 
 		try {
 
-			Vector allClasses = new Vector();
 			while ((ze = jis.getNextEntry()) != null) {
 				if (ze.getName().endsWith(".class")) {
 
