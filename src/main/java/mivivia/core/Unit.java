@@ -143,7 +143,7 @@ public class Unit   implements Nameable {
         Hashtable units = getStandardUnits();
 		Enumeration family = units.keys();
 		while (family.hasMoreElements()) {
-        	Hashtable currentFamily = (Hashtable)units.get((String)family.nextElement());
+        	Hashtable currentFamily = (Hashtable)units.get(family.nextElement());
 			if (currentFamily.containsKey(pName)) {
 				return (Unit) currentFamily.get(pName);
 			}

@@ -154,7 +154,7 @@ public class MiviViaParser  {
       Element mod = tmproot.getChild("modules");
       Object rootobj  =  MiviviaSys.makeMiviviaObject(getFieldClass(tmproot,null,false));
       if (mod != null && rootobj instanceof MiviviaPkg) {
-        Set modules =(mivivia.core.Set)startElement(mod,(MiviviaPkg)rootobj);
+        Set modules =(mivivia.core.Set)startElement(mod,rootobj);
         Vector mods = modules.getElements();
         try {
            URL url=null;
@@ -279,7 +279,7 @@ public class MiviViaParser  {
 
   public String getFieldName(Element el) {
 
-    Attribute child1 = (Attribute) el.getAttribute("name");
+    Attribute child1 = el.getAttribute("name");
     if (child1 != null) return child1.getValue();
     else return el.getName();
   }
@@ -292,7 +292,7 @@ public class MiviViaParser  {
    * */
   public String getFieldParameter(Element el, String attrName) {
 
-    Attribute child1 = (Attribute) el.getAttribute(attrName);
+    Attribute child1 = el.getAttribute(attrName);
     if (child1 != null) return child1.getValue();
     else return null;
   }
@@ -466,13 +466,13 @@ public class MiviViaParser  {
 
 
   private  boolean charIsAlpha(char c) {
-    int i = (int) c;
+    int i = c;
     if ( ( i>=97 && i<=122 ) || (i >= 65 && i<=90) ) return true;
     else return false;
   }
 
   private  boolean charIsNumeric(char c) {
-    int i = (int) c;
+    int i = c;
     if ( ( i>=48 && i<=57 ) || i == 46 || i == 45 || i == 43) return true;
     else return false;
   }
@@ -605,12 +605,12 @@ public class MiviViaParser  {
       } else if ((mapClass == null ? ( mapClass = classForName( "java.util." + "Map" ) ) : mapClass).isAssignableFrom(objclass)) {
         // This is a Map
         tree = getMap(el.getName(),parent);
-        if (tree ==null) try {tree = (Map) objclass.newInstance();} catch (Exception ex) { }
+        if (tree ==null) try {tree = objclass.newInstance();} catch (Exception ex) { }
         parentIsMap = true;
       } else if ((collectionClass == null ? ( collectionClass = classForName( "java.util." + "Collection" ) ) : collectionClass).isAssignableFrom(objclass)) {
         // This is a Set
         tree = getSet(el.getName(),parent);
-        if (tree ==null) try {tree = (Collection) objclass.newInstance();} catch (Exception ex) { }
+        if (tree ==null) try {tree = objclass.newInstance();} catch (Exception ex) { }
         parentIsSet = true;
       } else if (isEnum) {
         try {
@@ -715,7 +715,7 @@ public class MiviViaParser  {
         }
       } else if (parentIsMap) { // attach childNode to the element
         Object ind = startElement(node,tree,"child");
-        String name = (String) getFieldParameter(node,"name");
+        String name = getFieldParameter(node,"name");
         if (ind != null && name != null) {
           ((Map) tree).put(name,ind);
         }

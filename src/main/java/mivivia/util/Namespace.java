@@ -257,7 +257,7 @@ public class Namespace {
     int srcLength = src.length();
     Enumeration key = references.keys();
     while (key.hasMoreElements()) {
-      Hashtable hash = (Hashtable)references.get((String)key.nextElement());
+      Hashtable hash = (Hashtable)references.get(key.nextElement());
       Hashtable temp = new Hashtable();
       Enumeration hashKey = hash.keys();
       while (hashKey.hasMoreElements()) {

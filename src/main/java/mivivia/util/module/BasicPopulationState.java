@@ -27,7 +27,7 @@ public class BasicPopulationState extends BasicElementState implements Populatio
 
 	public int getElementID(int elementIndex)
     {
-    	return (int)((Integer)eids.get(elementIndex)).intValue();
+    	return ((Integer)eids.get(elementIndex)).intValue();
     }
 
     public boolean isMember(int elementID)
