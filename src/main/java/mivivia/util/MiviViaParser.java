@@ -432,7 +432,7 @@ public class MiviViaParser  {
     // check type matches XML to object
     int len = atoi(getFieldParameter(el,"length"));
     String[] tvals = extractValues(el.getTextTrim(),len);
-    if (fieldClass.isAssignableFrom(doubleArrayClass == null ? ( doubleArrayClass = classForName( "mivivia.core." + "DoubleArray" ) ) : doubleArrayClass )) {
+    if (fieldClass.isAssignableFrom(DoubleArray.class)) {
       DoubleArray da = new DoubleArray();
       double[] val = new double[len];
       for (int mm = 0; mm<len; mm++) {
@@ -443,7 +443,7 @@ public class MiviViaParser  {
       da.setData(val);
       da.setName(getFieldName(el));
       return da;
-    } else if (fieldClass.isAssignableFrom(intArrayClass == null ? ( intArrayClass = classForName( "mivivia.core." + "IntArray" ) ) : intArrayClass )) {
+    } else if (fieldClass.isAssignableFrom(IntArray.class)) {
       IntArray da = new IntArray();
       int[] val = new int[len];
       for (int mm = 0; mm<len; mm++) {
@@ -452,7 +452,7 @@ public class MiviViaParser  {
       da.setData(val);
       da.setName(getFieldName(el));
       return da;
-    } else if (fieldClass.isAssignableFrom(stringArrayClass == null ? ( stringArrayClass = classForName( "mivivia.core." + "StringArray" ) ) : stringArrayClass )) {
+    } else if (fieldClass.isAssignableFrom(StringArray.class)) {
       StringArray da = new StringArray();
       da.setData(tvals);
       da.setName(getFieldName(el));
@@ -593,21 +593,21 @@ public class MiviViaParser  {
     boolean finished = false;
 
     Class objclass = createClass(fieldClass);
-    if (objclass == null) objclass = objectClass == null ? ( objectClass = classForName( "java.lang." + "Object" ) ) : objectClass;
-    boolean isEnum = (enumClass == null ? ( enumClass = classForName( "mivivia.core." + "Enum" ) ) : enumClass).isAssignableFrom(objclass);
-    boolean isRef = (referenceClass == null ? ( referenceClass = classForName( "mivivia.core." + "Reference" ) ) : referenceClass).isAssignableFrom(objclass);
+    if (objclass == null) objclass = Object.class;
+    boolean isEnum = mivivia.core.Enum.class.isAssignableFrom(objclass);
+    boolean isRef = Reference.class.isAssignableFrom(objclass);
     String shortName = getShortClassName(fieldClass);
     if (fieldClass != null) {
 
       if (isArray(fieldClass)) {
         if (debug) System.out.println("element tag is Array");
         return getArray(el,objclass);
-      } else if ((mapClass == null ? ( mapClass = classForName( "java.util." + "Map" ) ) : mapClass).isAssignableFrom(objclass)) {
+      } else if (Map.class.isAssignableFrom(objclass)) {
         // This is a Map
         tree = getMap(el.getName(),parent);
         if (tree ==null) try {tree = objclass.newInstance();} catch (Exception ex) { }
         parentIsMap = true;
-      } else if ((collectionClass == null ? ( collectionClass = classForName( "java.util." + "Collection" ) ) : collectionClass).isAssignableFrom(objclass)) {
+      } else if (Collection.class.isAssignableFrom(objclass)) {
         // This is a Set
         tree = getSet(el.getName(),parent);
         if (tree ==null) try {tree = objclass.newInstance();} catch (Exception ex) { }
@@ -744,31 +744,5 @@ public class MiviViaParser  {
     }
     return shortName;
   }
-
-  /**
-   * Return class corresponding to className
-   */
-  static Class classForName( String className )
-  {
-    try
-    {
-      return Class.forName( className );
-    }
-    catch( ClassNotFoundException e )
-    {
-      throw new NoClassDefFoundError( e.getMessage() );
-    }
-  }
-
-
-  // Cached data
-  static Class doubleArrayClass;
-  static Class intArrayClass;
-  static Class stringArrayClass;
-  static Class objectClass;
-  static Class enumClass;
-  static Class referenceClass;
-  static Class mapClass;
-  static Class collectionClass;
 
 }
