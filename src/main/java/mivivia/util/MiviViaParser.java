@@ -116,11 +116,11 @@ public class MiviViaParser  {
 
   // A jar named by a relative name lies beside the document: beside its URL, or in its folder,
   // which for a bare file name is the working folder.
-  String toFullURL(String period) {
-    if (period.startsWith("http:") || period.startsWith("ftp:") || period.startsWith("file:")) return period;
-    else if (cwd.startsWith("http:") || cwd.startsWith("ftp:") || cwd.startsWith("file:")) return cwd+"/"+period;
-    else if (cwd.equals("")) return "file:"+period;
-    else return "file:"+cwd+"/"+period;
+  String toFullURL(String location) {
+    if (location.startsWith("http:") || location.startsWith("ftp:") || location.startsWith("file:")) return location;
+    else if (cwd.startsWith("http:") || cwd.startsWith("ftp:") || cwd.startsWith("file:")) return cwd+"/"+location;
+    else if (cwd.equals("")) return "file:"+location;
+    else return "file:"+cwd+"/"+location;
   }
 
 
@@ -199,11 +199,11 @@ public class MiviViaParser  {
   private Object createObject(String classname) {
 
     Class clf = createClass(classname);
-    Object objclass = null;
+    Object obj = null;
     if (clf != null) {
-      try { objclass= clf.newInstance();} catch (Exception ex) { }
+      try { obj= clf.newInstance();} catch (Exception ex) { }
     }
-    return objclass;
+    return obj;
   }
 
   public void setInstName(Element el, Object dest){
@@ -504,8 +504,8 @@ public class MiviViaParser  {
    * Build a DValue from a number directly followed by its unit, e.g. "-65mV"
    */
 
-  public DValue getDValue(String name, String array) {
-    String val = array.trim();
+  public DValue getDValue(String name, String text) {
+    String val = text.trim();
     String units;
     String digits;
     DValue dval = new DValue();
@@ -653,9 +653,9 @@ public class MiviViaParser  {
         String superclassPref = new String();
         if (!addToSet) {
           if (parent != null) {
-            Field vect = getFieldNamed(el.getName(),parent);
+            Field field = getFieldNamed(el.getName(),parent);
             try {
-              Object obj = vect.get(parent);
+              Object obj = field.get(parent);
               tree = obj;
               if (!obj.getClass().getName().endsWith(fieldClass)) tree = null;
             } catch (Exception ex) {};

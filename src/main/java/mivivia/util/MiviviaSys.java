@@ -42,8 +42,8 @@ public class MiviviaSys {
 /**
  *	Writes an object to a string
  */
-	public static String toString( Object ob,String filename , String encoding) {
-		return XMLOut.toString(ob, filename, encoding);
+	public static String toString( Object ob,String openTag , String closeTag) {
+		return XMLOut.toString(ob, openTag, closeTag);
 	}
 	public static String toString( Field []f,Object ob){
 		return XMLOut.toString(f,ob);
@@ -124,12 +124,12 @@ public class MiviviaSys {
 		return bean ;
 	}
 	public static Class createClass(String className) {
-		Class bean  = null;
+		Class c  = null;
 		try {
-			bean = Class.forName(className);
+			c = Class.forName(className);
 		} catch (Exception cnf) {
 		}
-		return bean ;
+		return c ;
 	}
 
 	/**

@@ -59,19 +59,19 @@ public class Namespace {
     return results;
   }
 
-  public void addParents(Class theClazz) {
-    if (theClazz == null)
-      return;
-    Class theClass = theClazz.getSuperclass();
+  public void addParents(Class theClass) {
     if (theClass == null)
       return;
+    Class superClass = theClass.getSuperclass();
+    if (superClass == null)
+      return;
 
-    String parentName = theClass.getName();
+    String parentName = superClass.getName();
     // The walk stops below java.lang.Object. derivedFrom maps each full parent name to its direct
     // child names.
     if (parentName.equals("java.lang.Object") == false) {
-      addClass(parentName, theClazz.getName());
-      addParents(theClass);
+      addClass(parentName, theClass.getName());
+      addParents(superClass);
     }
   }
 

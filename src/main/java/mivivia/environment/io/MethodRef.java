@@ -14,10 +14,10 @@ public class MethodRef extends ModuleRef
         module.setTargetName("fulfillAll");
     }
 
-    public MethodRef(String fileName)
+    public MethodRef(String name)
     {
-        super(fileName);
-        // Runs after super(fileName), so it replaces any module the parent constructor stored.
+        super(name);
+        // Runs after super(name), so it replaces any module the parent constructor stored.
         module = new Ref("MethodModule");
         module.setTargetName("fulfillAll");
     }

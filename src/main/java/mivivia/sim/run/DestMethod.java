@@ -16,7 +16,7 @@ public interface DestMethod {
 	 * @return A boolean value that is true if a connection has been made
 	 */
 	public boolean considerRequest(ConnectionMaker connectionMaker,
-			ElementState ElementState, ConnectionRequest request);
+			ElementState destNeuron, ConnectionRequest request);
 
 	/**
 	 * Destination port that the SourceMethod should pass in the "arrival" message

@@ -15,6 +15,6 @@ public interface SourceMethod {
 	 * element
 	 */
 	public void sendRequests(ConnectionRequestSender sender, 
-			ElementState ElementState, PopulationState dstPopulation,
+			ElementState sourceNeuron, PopulationState dstPopulation,
 			DestMethod destMethod);
 }

@@ -232,11 +232,11 @@ public class MiviviaSchema {
 					// Strips ".class" and turns path separators into dots. For example,
 					// "mivivia/core/Set.class" becomes class "Set" in package "mivivia.core". A
 					// class at the jar root has no package and is skipped.
-					String simpleClass = ze.getName().substring(0, ze.getName().length()-6).replace('/','.');
-					if (simpleClass.lastIndexOf(".") == -1) continue;
+					String fullClassName = ze.getName().substring(0, ze.getName().length()-6).replace('/','.');
+					if (fullClassName.lastIndexOf(".") == -1) continue;
 					// Nested classes keep their "$" suffix and are listed as separate class names.
-					String classn = simpleClass.substring(simpleClass.lastIndexOf(".") +1, simpleClass.length());
-					String packName = simpleClass.substring(0, simpleClass.lastIndexOf("."));
+					String classn = fullClassName.substring(fullClassName.lastIndexOf(".") +1, fullClassName.length());
+					String packName = fullClassName.substring(0, fullClassName.lastIndexOf("."));
 					Vector packageVect = (Vector)packages.get(packName);
 					if (packageVect == null) packages.put(packName, (packageVect = new Vector()));
 					packageVect.addElement(classn);
