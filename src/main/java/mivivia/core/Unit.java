@@ -155,8 +155,7 @@ public class Unit   implements Nameable {
      * Returns null for a family key that is not in the table.
      */
     public static Hashtable getStandardUnits (String unitFamily) {
-        Hashtable units = (Hashtable)getStandardUnits().get(unitFamily);
-		return units;
+        return (Hashtable)getStandardUnits().get(unitFamily);
     }
 
     public static String getUnitFamily (String pName) {

@@ -215,8 +215,7 @@ public class MiviViaParser  {
     Object field = null;
     Class c = dest.getClass();
     for (int attNum =0 ; attNum < attributes.size() ; attNum++) {
-      Object current = attributes.get(attNum);
-      Attribute attr = (Attribute) current;
+      Attribute attr = (Attribute) attributes.get(attNum);
       String attname = attr.getName();
       if (!attname.equals("class") && !attname.equals("name")) {
         String val = attr.getValue();
@@ -313,15 +312,13 @@ public class MiviViaParser  {
         } else {
           if (parent instanceof ContentRestricted) {
             // object is of fixed type restricted by base class
-            String fixedClass = ((ContentRestricted)parent).getContentClassName();
-            return fixedClass;
+            return ((ContentRestricted)parent).getContentClassName();
           } else return "Object"; // can be filed by anything
         }
       } else {
         Field f = getFieldNamed(el.getName(), parent);
         if (f != null) {
-          String  t = f.getType().getName();
-          return  t;
+          return f.getType().getName();
         } else {  // object not in tree
           System.out.println("Mivivia Parser Warning : "+el.getName()+
           " not found in schema.  Maybe the class name "+pc.getName()+

@@ -254,9 +254,7 @@ public class MiviviaSys {
     				if(ze.getName().endsWith(".class")) {
     					// Drops the six-character ".class" suffix and turns path separators into
     					// dots, e.g. "mivivia/sim/Cell.class" becomes "mivivia.sim.Cell".
-    					String nme = new String(ze.getName().substring(0,ze.getName().length()-6));
-						String dottedName = nme.replace('/','.');
-						entryList.add(dottedName);
+    					entryList.add(ze.getName().substring(0,ze.getName().length()-6).replace('/','.'));
     				}
     			}
 			names = new String[entryList.size() ];

@@ -33,18 +33,14 @@ public class ModuleLoader {
     objectBean = new ObjectBean(manifestEntry);
     loadJar(jarFilename, objectBean);
 
-    Object theObject = objectBean.getObject();
-
-    return theObject;
+    return objectBean.getObject();
   }
 
   public static Simulator getSimulator(String jarFilename, String manifestEntry) {
     SimulatorBean simBean = new SimulatorBean(manifestEntry);
     loadJar(jarFilename, simBean);
 
-    Simulator sim = simBean.getSimulator();
-
-    return sim;
+    return simBean.getSimulator();
   }
 
 
