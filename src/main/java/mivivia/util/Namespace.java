@@ -101,12 +101,7 @@ public class Namespace {
       theURL = new URL(urlString);
     }
     catch (MalformedURLException e) {}
-    if (theURL != null && alreayIn(theURL,jarUrls) == false) {
-      URL[] temp = new URL[jarUrls.length + 1];
-      System.arraycopy(jarUrls, 0, temp, 0, jarUrls.length);
-      temp[jarUrls.length] = theURL;
-      jarUrls = temp;
-    }
+    if (theURL != null) addJarUrl(theURL);
   }
 
   public Class createClass(String className) {
